@@ -1,0 +1,7 @@
+package com.belritix.smartmansions.utils;
+
+/**
+ * Builds the app's dialogs.
+ */
+public class DialogFactory {
+}
