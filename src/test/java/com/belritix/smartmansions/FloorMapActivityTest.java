@@ -161,6 +161,9 @@ public class FloorMapActivityTest {
 
         controller.pause().stop().destroy();
         assertFalse(tracker.mRequestingLocationUpdates);
+        // A fix already on its way when the screen closed is taken without listeners.
+        fix(51.5, 3.0);
+        assertEquals(51.5, tracker.getLastKnownLocation().getLatitude(), 0);
     }
 
     @Test

@@ -489,10 +489,10 @@ public class TourGeofenceTracker extends LocationCallback {
         try {
             if(mFusedLocationClient!=null) {
                 Task<Location> locationTask = mFusedLocationClient.getLastLocation();
-                // A completed task is returned directly. Otherwise this call falls through and
+                // A successful task is returned directly. Otherwise this call falls through and
                 // returns the cached mLastLocation, possibly null. The listener below fills the
                 // cache for a later call.
-                if(locationTask !=null && locationTask.isComplete()) {
+                if(locationTask !=null && locationTask.isSuccessful()) {
                     FileLog.d(Tag, "getLastKnownLocation called locationTask is not null return task result");
                     return locationTask.getResult();
                 }
@@ -538,8 +538,10 @@ public class TourGeofenceTracker extends LocationCallback {
                 mCurrentLocation.getLongitude());
         // Every listener gets the raw fix before any geofence or step callback for the same
         // update.
-        for (GeofenceTrackerListener listener : listeners) {
-            listener.onLocationChanged(mCurrentLocation);
+        if (listeners != null) {
+            for (GeofenceTrackerListener listener : listeners) {
+                listener.onLocationChanged(mCurrentLocation);
+            }
         }
 
         // Stop geo-fencing can be switched off through configuration
@@ -561,8 +563,10 @@ public class TourGeofenceTracker extends LocationCallback {
             // The step reported as started is the one after the step the user is on. The user
             // walking along step 1 is told step 2 has started.
             ongoingStep = getNextStep(startStep);
-            for (GeofenceTrackerListener listener : listeners) {
-                listener.onStepStarted(ongoingStep);
+            if (listeners != null) {
+                for (GeofenceTrackerListener listener : listeners) {
+                    listener.onStepStarted(ongoingStep);
+                }
             }
         }
     }
