@@ -78,7 +78,7 @@ public class TourGeofenceTracker extends LocationCallback {
     public boolean mRequestingLocationUpdates = false;
     protected Activity mContext;
     private Step ongoingStep = null;
-    private String lastStepTitle_Debug;
+    private String lastLoggedStepInstruction;
 
     public final static String TAG = "TourGeofenceTracker -";
 
@@ -181,8 +181,7 @@ public class TourGeofenceTracker extends LocationCallback {
      * Build the fused location provider client
      */
     private synchronized void buildFusedLocationProvider() {
-        String Tag = TAG;
-        FileLog.d(Tag, "Building FusedLocationProvider");
+        FileLog.d(TAG, "Building FusedLocationProvider");
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(mContext);
     }
 
@@ -225,8 +224,7 @@ public class TourGeofenceTracker extends LocationCallback {
         task.addOnSuccessListener(mContext, new OnSuccessListener<LocationSettingsResponse>() {
             @Override
             public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
-                String Tag = TAG;
-                FileLog.d(Tag, "All location settings are satisfied." + locationSettingsResponse);
+                FileLog.d(TAG, "All location settings are satisfied." + locationSettingsResponse);
                 // This guard stops a second registration of the same callback when onStart has
                 // already started updates.
                 if (!mRequestingLocationUpdates) {
@@ -238,7 +236,6 @@ public class TourGeofenceTracker extends LocationCallback {
         task.addOnFailureListener(mContext, new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                String Tag = TAG;
                 if (e instanceof ResolvableApiException) {
                     // Location settings are not satisfied, but this can be fixed
                     // by showing the user a dialog.
@@ -247,7 +244,7 @@ public class TourGeofenceTracker extends LocationCallback {
                         case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             // Location settings are not satisfied. But could be fixed by showing the
                             // user a dialog.
-                            FileLog.d(Tag, "Location settings are not satisfied. Show the user a dialog to " +
+                            FileLog.d(TAG, "Location settings are not satisfied. Show the user a dialog to " +
                                     "upgrade location settings ");
                             try {
                                 // Show the dialog by calling startResolutionForResult(), and check the
@@ -259,15 +256,15 @@ public class TourGeofenceTracker extends LocationCallback {
                                 resolvable.startResolutionForResult(mContext, REQUEST_CHECK_SETTINGS);
                             } catch (IntentSender.SendIntentException sendEx) {
                                 // Ignore the error.
-                                FileLog.d(Tag, "PendingIntent unable to execute request." + e.getLocalizedMessage());
+                                FileLog.d(TAG, "PendingIntent unable to execute request." + e.getLocalizedMessage());
                             } catch (ClassCastException castException) {
-                                FileLog.d(Tag, "PendingIntent unable to execute request." + e.getLocalizedMessage());
+                                FileLog.d(TAG, "PendingIntent unable to execute request." + e.getLocalizedMessage());
                             }
                             break;
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                             // Location settings are not satisfied. However, we have no way to fix the
                             // settings so we won't show the dialog.
-                            FileLog.d(Tag, "Location settings are inadequate, and cannot be fixed here. Dialog " +
+                            FileLog.d(TAG, "Location settings are inadequate, and cannot be fixed here. Dialog " +
                                     "not created.");
                             break;
                     }
@@ -280,8 +277,7 @@ public class TourGeofenceTracker extends LocationCallback {
      * Removes location updates from the FusedLocationApi.
      */
     private void stopLocationUpdates() {
-        String Tag = TAG;
-        FileLog.d(Tag, "stopLocationUpdates");
+        FileLog.d(TAG, "stopLocationUpdates");
         // This is the instance registered in startLocationUpdates, so passing this removes exactly
         // that registration.
         mFusedLocationClient.removeLocationUpdates(this);
@@ -294,25 +290,25 @@ public class TourGeofenceTracker extends LocationCallback {
      * to check the user in.
      *
      * @param currentLocation Current location of the user
-     * @param mStop Nearest room stop
+     * @param stop Nearest room stop
      */
-    private void checkInArea(LatLng currentLocation, TMansionRoom mStop) {
+    private void checkInArea(LatLng currentLocation, TMansionRoom stop) {
 
         // -1 means the stop was not found in the monitored list, and it is what listeners receive
         // in that case.
         int position = -1;
         // Location check between a recent location update and nearest stop /Geofence
-        if ((mStopsToMonitor != null) && (mStopsToMonitor.contains(mStop))) {
-            position = mStopsToMonitor.indexOf(mStop);
-            mStop = mStopsToMonitor.get(position);
+        if ((mStopsToMonitor != null) && (mStopsToMonitor.contains(stop))) {
+            position = mStopsToMonitor.indexOf(stop);
+            stop = mStopsToMonitor.get(position);
         }
 
         // Coordinates are taken from the list entry when one matches. Otherwise the passed stop is
         // used as is.
-        LatLng position_latlng = new LatLng(Double.parseDouble(mStop.getRoomLattitude()),
-                Double.parseDouble(mStop.getRoomLongitude()));
+        LatLng stopLatLng = new LatLng(Double.parseDouble(stop.getRoomLattitude()),
+                Double.parseDouble(stop.getRoomLongitude()));
         double distanceInMeters =
-                SphericalUtil.computeDistanceBetween(currentLocation, position_latlng);
+                SphericalUtil.computeDistanceBetween(currentLocation, stopLatLng);
 
         // Only check in again once at least a second has passed since the last check in
         boolean checkin = (System.currentTimeMillis() - mLastCheckIn >= 1000L);
@@ -324,9 +320,8 @@ public class TourGeofenceTracker extends LocationCallback {
         // The comparison is strict, so a user exactly on the radius is outside. The radius and
         // coordinates are strings parsed on every fix, and a malformed value throws
         // NumberFormatException.
-        if (distanceInMeters < Double.parseDouble(mStop.getRoomMarkerRadius()) && checkin) {
-            String Tag = TAG;
-            FileLog.d(Tag, "Inside check in area");
+        if (distanceInMeters < Double.parseDouble(stop.getRoomMarkerRadius()) && checkin) {
+            FileLog.d(TAG, "Inside check in area");
             if (listeners != null && !listeners.isEmpty()) {
                 // The timestamp and marker are only consumed when at least one listener is
                 // registered. With no listeners, the same stop can still fire once a listener is
@@ -345,18 +340,18 @@ public class TourGeofenceTracker extends LocationCallback {
      * and check if the distance is smaller than the cross point's marker radius to check the user in.
      *
      */
-    private void checkInAreaForCrosspoint(LatLng currentLocation, TCrossPoint mStop) {
+    private void checkInAreaForCrosspoint(LatLng currentLocation, TCrossPoint crossPoint) {
         int position = -1;
         // Location check between a recent location update and nearest cross point
-        if ((mCrossPointsToMonitor != null) && (mCrossPointsToMonitor.contains(mStop))) {
-            position = mCrossPointsToMonitor.indexOf(mStop);
-            mStop = mCrossPointsToMonitor.get(position);
+        if ((mCrossPointsToMonitor != null) && (mCrossPointsToMonitor.contains(crossPoint))) {
+            position = mCrossPointsToMonitor.indexOf(crossPoint);
+            crossPoint = mCrossPointsToMonitor.get(position);
         }
 
-        LatLng position_latlng = new LatLng(Double.parseDouble(mStop.getLattitude()),
-                Double.parseDouble(mStop.getLongitude()));
+        LatLng crossPointLatLng = new LatLng(Double.parseDouble(crossPoint.getLattitude()),
+                Double.parseDouble(crossPoint.getLongitude()));
         double distanceInMeters =
-                SphericalUtil.computeDistanceBetween(currentLocation, position_latlng);
+                SphericalUtil.computeDistanceBetween(currentLocation, crossPointLatLng);
 
         // Only check in again once at least a second has passed since the last cross point check in
         boolean checkin = (System.currentTimeMillis() - mLastCrossPointCheckIn >= 1000L);
@@ -365,9 +360,8 @@ public class TourGeofenceTracker extends LocationCallback {
         if ((mLastCrossPointMarkerPosition == position)) {
             checkin = false;
         }
-        if (distanceInMeters < Double.parseDouble(mStop.getMarkerRadius()) && checkin) {
-            String Tag = TAG;
-            FileLog.d(Tag, "Inside check in area for cross point");
+        if (distanceInMeters < Double.parseDouble(crossPoint.getMarkerRadius()) && checkin) {
+            FileLog.d(TAG, "Inside check in area for cross point");
             if (listeners != null && !listeners.isEmpty()) {
                 mLastCrossPointCheckIn = System.currentTimeMillis();
                 // reset room trigger mechanism
@@ -376,7 +370,7 @@ public class TourGeofenceTracker extends LocationCallback {
 
                 mLastCrossPointMarkerPosition = position;
                 for (GeofenceTrackerListener listener : listeners) {
-                    FileLog.d(Tag, "Calling onCrossPointReached for " + listener);
+                    FileLog.d(TAG, "Calling onCrossPointReached for " + listener);
                     listener.onCrossPointReached(position);
                 }
             }
@@ -449,8 +443,7 @@ public class TourGeofenceTracker extends LocationCallback {
      */
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        String Tag = TAG;
-        FileLog.d(Tag, "startLocationUpdates called");
+        FileLog.d(TAG, "startLocationUpdates called");
         // Fine location permission is required
         if (ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.ACCESS_FINE_LOCATION)
@@ -459,7 +452,7 @@ public class TourGeofenceTracker extends LocationCallback {
             // Optional Looper to execute the callback on. If you do not supply a Looper, and the current thread
             // has not called Looper.prepare(), the callback will be executed on the main looper.
             if (mFusedLocationClient ==null || mLocationRequest == null) {
-                FileLog.d(Tag, "mFusedLocationClient or mLocationRequest null not starting location updates");
+                FileLog.d(TAG, "mFusedLocationClient or mLocationRequest null not starting location updates");
                 return;
             }
             mFusedLocationClient.requestLocationUpdates(mLocationRequest,
@@ -469,14 +462,13 @@ public class TourGeofenceTracker extends LocationCallback {
             mRequestingLocationUpdates = true;
         } else {
             mRequestingLocationUpdates = false;
-            FileLog.d(Tag, "Location permission not granted not starting location updates");
+            FileLog.d(TAG, "Location permission not granted not starting location updates");
         }
     }
 
     @SuppressLint("MissingPermission")
     public Location getLastKnownLocation() {
-        String Tag = TAG;
-        FileLog.d(Tag, "getLastKnownLocation called");
+        FileLog.d(TAG, "getLastKnownLocation called");
         // The latest fix from updates takes precedence over the one-shot last-known cache.
         if(mCurrentLocation!=null) {
             return mCurrentLocation;
@@ -493,24 +485,24 @@ public class TourGeofenceTracker extends LocationCallback {
                 // returns the cached mLastLocation, possibly null. The listener below fills the
                 // cache for a later call.
                 if(locationTask !=null && locationTask.isSuccessful()) {
-                    FileLog.d(Tag, "getLastKnownLocation called locationTask is not null return task result");
+                    FileLog.d(TAG, "getLastKnownLocation called locationTask is not null return task result");
                     return locationTask.getResult();
                 }
-                FileLog.d(Tag, "getLastKnownLocation called locationTask is null or complete returning null");
+                FileLog.d(TAG, "getLastKnownLocation called locationTask is null or complete returning null");
                 mFusedLocationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
-                        FileLog.d(Tag, "getLastKnownLocation onSuccess called");
+                        FileLog.d(TAG, "getLastKnownLocation onSuccess called");
                         mLastLocation = location;
                     }
                 });
             } else {
-                FileLog.d(Tag, "getLastKnownLocation called mFusedLocationClient is null returning null");
+                FileLog.d(TAG, "getLastKnownLocation called mFusedLocationClient is null returning null");
                 return null;
             }
 
         } catch (SecurityException ex) {
-            FileLog.d(Tag, "SecurityException while getLastKnownLocation call");
+            FileLog.d(TAG, "SecurityException while getLastKnownLocation call");
             return null;
         }
 
@@ -526,13 +518,13 @@ public class TourGeofenceTracker extends LocationCallback {
         if (locationResult == null) {
             return;
         }
-        List<Location> mLocations =locationResult.getLocations();
-        if(mLocations.isEmpty()) {
+        List<Location> locations =locationResult.getLocations();
+        if(locations.isEmpty()) {
             return;
         } else {
             // Only the first fix of a batch is used. Later fixes in the same result are ignored,
             // so a batch of several locations yields one geofence and step check.
-            mCurrentLocation = mLocations.get(0);
+            mCurrentLocation = locations.get(0);
         }
         LatLng currentLocation = new LatLng(mCurrentLocation.getLatitude(),
                 mCurrentLocation.getLongitude());
@@ -578,11 +570,11 @@ public class TourGeofenceTracker extends LocationCallback {
         for(Step step:stepsToMonitor) {
             // The tolerance is 10 metres, using rhumb segments (geodesic false). The first step in
             // list order that matches wins, even where step polylines overlap.
-            boolean locationOnPathNew = PolyUtil.isLocationOnPath(currentLocation, step.getPolyline().getPointList(), false, TOLERANCE_TO_STEP_POLYLINE);
-            if(locationOnPathNew) {
-                if(!TextUtils.equals(lastStepTitle_Debug,step.getHtmlInstruction())) {
-                    lastStepTitle_Debug = step.getHtmlInstruction();
-                    FileLog.d("DEBUG_NEAREST_STEP", "Location found on step polyline with Instruction:\n" + lastStepTitle_Debug);
+            boolean locationOnPath = PolyUtil.isLocationOnPath(currentLocation, step.getPolyline().getPointList(), false, TOLERANCE_TO_STEP_POLYLINE);
+            if(locationOnPath) {
+                if(!TextUtils.equals(lastLoggedStepInstruction,step.getHtmlInstruction())) {
+                    lastLoggedStepInstruction = step.getHtmlInstruction();
+                    FileLog.d("DEBUG_NEAREST_STEP", "Location found on step polyline with Instruction:\n" + lastLoggedStepInstruction);
                 }
                 return step;
             } else {
@@ -611,22 +603,20 @@ public class TourGeofenceTracker extends LocationCallback {
     }
 
     public void setStepsToMonitor(List<Step> stepsToMonitor) {
-        String Tag = TAG;
-        FileLog.d(Tag, "setStepsToMonitor for steps count "+stepsToMonitor.size());
+        FileLog.d(TAG, "setStepsToMonitor for steps count "+stepsToMonitor.size());
         this.stepsToMonitor = stepsToMonitor;
         // A new route invalidates the previous ongoing step until the next fix matches a step.
         ongoingStep = null;
         // Numbering starts at 1 for the log only.
         int count=1;
-        for(Step step1: this.stepsToMonitor) {
-            FileLog.d(Tag, "Details for step number "+count+" are: "+ step1.getHtmlInstruction());
+        for(Step step: this.stepsToMonitor) {
+            FileLog.d(TAG, "Details for step number "+count+" are: "+ step.getHtmlInstruction());
             count++;
         }
     }
 
     public boolean isLastStep(Step step) {
-        String Tag = TAG;
-        FileLog.d(Tag, "isLastStep called");
+        FileLog.d(TAG, "isLastStep called");
 
         // With no route, no step counts as last.
         if(stepsToMonitor == null || stepsToMonitor.isEmpty()) {
