@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.ListFragment;
 
+import com.belritix.smartmansions.AppConstants;
 import com.belritix.smartmansions.FloorMapActivity;
 import com.belritix.smartmansions.R;
 import com.belritix.smartmansions.app.SmartMansionApplication;
@@ -44,7 +45,7 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
     private String mFloorName;
     private int mRoomPosition;
     private static final String TAG = "FloorMapListView";
-    private int mTourType = 0;
+    private int mTourType = AppConstants.TOUR_PAID;
 
     /**
      * Empty constructor so the system can recreate the fragment. After recreation mRoomDetails is
@@ -61,7 +62,7 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
     }
 
     /**
-     * a_TourType 1 marks the demo tour; see onListItemClick.
+     * a_TourType AppConstants.TOUR_DEMO marks the demo tour; see onListItemClick.
      */
     public FloorListFragment(ArrayList<FloorListItem> a_RoomDetails,int a_RoomPosition,String a_FloorName, int a_TourType){
         mRoomDetails = a_RoomDetails;
@@ -127,8 +128,8 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
         // a_Position indexes mRoomDetails directly, so the adapter must show that list in the same
         // order.
         FloorListItem l_FloorListItem = mRoomDetails.get(a_Position);
-        // Tour type 1 is the demo tour; unavailable rooms prompt the user to buy the tour
-        if(mTourType == 1 && ((null != l_FloorListItem.getListItemAvailable()) && ("No".equalsIgnoreCase(l_FloorListItem.getListItemAvailable()))) ){
+        // Unavailable rooms of the demo tour prompt the user to buy the tour
+        if(mTourType == AppConstants.TOUR_DEMO && ((null != l_FloorListItem.getListItemAvailable()) && ("No".equalsIgnoreCase(l_FloorListItem.getListItemAvailable()))) ){
             sendEventTracking("Demo Floor List Selection",String.valueOf(a_Position));
             showBuyTourPopup();
         } else{
@@ -155,21 +156,20 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
         if (mActivity instanceof FloorMapActivity) {
             TTour currentTour = ((FloorMapActivity) mActivity).getTour();
             if (currentTour != null) {
-                final TMansionRoom eachRooms = getRoom(position, currentTour);
+                final TMansionRoom room = getRoom(position, currentTour);
 
-                if (eachRooms != null) {
-                    FileLog.v(TAG, " checkAndGoToRoom for position :" + position + " & Can Play Stop: " + eachRooms.canPlayStop()
-                            + " & setValue: " + currentTour.getOngoingSetValue() + " room set value:" + eachRooms.getSetValue());
+                if (room != null) {
+                    FileLog.v(TAG, " checkAndGoToRoom for position :" + position + " & Can Play Stop: " + room.canPlayStop()
+                            + " & setValue: " + currentTour.getOngoingSetValue() + " room set value:" + room.getSetValue());
 
-                    // Parsed as (featureEnabled && setsDiffer) ? false : true. The room is blocked
-                    // only when the set feature is on and the room's set differs from the ongoing
-                    // one. With the feature off, it is always true.
-                    boolean shouldPlate = getResources().getBoolean(R.bool.enable_set_feature) &&
-                            currentTour.getOngoingSetValue() != eachRooms.getSetValue() ? false : true;
+                    // The room is blocked only when the set feature is on and the room's set
+                    // differs from the ongoing one. With the feature off, it is always true.
+                    boolean shouldPlay = !(getResources().getBoolean(R.bool.enable_set_feature) &&
+                            currentTour.getOngoingSetValue() != room.getSetValue());
 
-                    if (eachRooms.canPlayStop() && shouldPlate) {
+                    if (room.canPlayStop() && shouldPlay) {
                         // The play count goes up only when navigation actually happens.
-                        eachRooms.setStopPlayCount(eachRooms.getStopPlayCount() + 1);
+                        room.setStopPlayCount(room.getStopPlayCount() + 1);
                         goToRoom(position);
                     }
                 }
@@ -184,9 +184,8 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
     {
         if(null != mActivity) {
             Intent result = new Intent();
-            // The caller reads "extra_room_position" from the result; the value is the same index
-            // as the tour's room list.
-            result.putExtra("extra_room_position", position);
+            // The value is the same index as the tour's room list.
+            result.putExtra(AppConstants.EXTRA_ROOM_POSITION, position);
             mActivity.setResult(Activity.RESULT_OK, result);
             mActivity.finish();
         }
@@ -212,15 +211,13 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 Intent result = new Intent();
-                // This result has no room position; the caller tells it apart by
-                // "extra_tour_buy_command".
-                result.putExtra("extra_tour_buy_command",true);
+                // This result has no room position; the caller tells it apart by EXTRA_TOUR_DATA.
+                result.putExtra(AppConstants.EXTRA_TOUR_DATA,true);
                 getActivity().setResult(Activity.RESULT_OK, result);
                 getActivity().finish();
             }
         });
-        String l_MessageToBePrinted = "Showing alert dialog: " + getString(R.string.buy_tour_message);
-        Log.d(TAG,  l_MessageToBePrinted);
+        Log.d(TAG, "Showing alert dialog: " + getString(R.string.buy_tour_message));
         AlertDialog l_Alert = l_AlertDialog.create();
         l_Alert.show();
     }
@@ -247,11 +244,11 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
             TTour currentTour = ((FloorMapActivity) mActivity).getTour();
 
             if (currentTour != null) {
-                final TCrossPoint eachCrossPoint = getCrossPoint(a_Position, currentTour);
+                final TCrossPoint crossPoint = getCrossPoint(a_Position, currentTour);
 
-                if (eachCrossPoint != null && !TextUtils.isEmpty(eachCrossPoint.getToSet())) {
+                if (crossPoint != null && !TextUtils.isEmpty(crossPoint.getToSet())) {
                     try {
-                        final int toSet = Integer.parseInt(eachCrossPoint.getToSet());
+                        final int toSet = Integer.parseInt(crossPoint.getToSet());
                         FileLog.d(TAG,"onCrossPointReached called with setValue :" + currentTour.getOngoingSetValue() + " &toSet: " + toSet);
 
                         // The set value only moves forward. For example, with an ongoing set of 2,
@@ -271,10 +268,10 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
 
     public TMansionRoom getRoom(final int position, final TTour currentTour) {
         if (currentTour != null) {
-            final ArrayList<TMansionRoom> eachRoomsList = currentTour.getRoomList();
+            final ArrayList<TMansionRoom> roomList = currentTour.getRoomList();
             // Returns null for a null or empty list, or when position is at or past the end.
-            if (eachRoomsList != null && !eachRoomsList.isEmpty() && eachRoomsList.size() > position) {
-                return eachRoomsList.get(position);
+            if (roomList != null && !roomList.isEmpty() && roomList.size() > position) {
+                return roomList.get(position);
             }
         }
         return null;
@@ -282,10 +279,10 @@ public class FloorListFragment extends ListFragment implements GeofenceTrackerLi
 
     public TCrossPoint getCrossPoint(final int position, final TTour currentTour) {
         if (currentTour != null) {
-            final ArrayList<TCrossPoint> eachCrossPointsList = currentTour.getCrossPointList();
+            final ArrayList<TCrossPoint> crossPointList = currentTour.getCrossPointList();
             // Same bounds rule as getRoom: returns null unless position is below the list size.
-            if (eachCrossPointsList != null && !eachCrossPointsList.isEmpty() && eachCrossPointsList.size() > position) {
-                return eachCrossPointsList.get(position);
+            if (crossPointList != null && !crossPointList.isEmpty() && crossPointList.size() > position) {
+                return crossPointList.get(position);
             }
         }
         return null;
